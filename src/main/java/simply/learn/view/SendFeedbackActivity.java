@@ -56,7 +56,7 @@ public class SendFeedbackActivity extends CustomActionBarActivity
     @BindView(R.id.send_feedback_tabs) TabLayout tabLayout;
 
     // Two pages: the problem report form and the FAQ list.
-    private static class FeedbackPagerAdapter extends android.support.v4.app.r
+    private static class FeedbackPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
     {
         private ArrayList<Faq> faqs;
         private Context context;
@@ -80,7 +80,7 @@ public class SendFeedbackActivity extends CustomActionBarActivity
                 Bundle args = new Bundle();
                 // Uses the same "faqs" key the activity read the list from.
                 args.putParcelableArrayList("faqs", faqs);
-                fragment.g(args);
+                fragment.setArguments(args);
             }
             return fragment;
         }

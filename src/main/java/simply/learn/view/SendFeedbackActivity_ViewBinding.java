@@ -15,8 +15,8 @@ public class SendFeedbackActivity_ViewBinding extends CustomActionBarActivity_Vi
 
     this.target = target;
 
-    target.viewPager = butterknife.a.b.b(source, R.id.send_feedback_pager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = butterknife.a.b.b(source, R.id.send_feedback_tabs, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.send_feedback_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.send_feedback_tabs, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

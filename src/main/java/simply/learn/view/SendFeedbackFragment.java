@@ -43,7 +43,7 @@ public class SendFeedbackFragment extends Fragment
     {
         // Kept in a field because the submit handler passes this same loader to FeedbackSender.
         screenshotLoader = new ScreenshotLoader();
-        Bitmap screenshot = screenshotLoader.getScreenshot(j());
+        Bitmap screenshot = screenshotLoader.getScreenshot(getActivity());
         // With no screenshot, the image view keeps whatever its layout defines.
         if (screenshot != null) {
             screenshotView.setImageBitmap(screenshot);
@@ -64,7 +64,7 @@ public class SendFeedbackFragment extends Fragment
             @Override
             public void afterTextChanged(Editable s) {
                 // Submitting is only possible once some text has been entered.
-                if (org.apache.a.b.b.a(s)) {
+                if (org.apache.commons.lang3.StringUtils.isBlank(s)) {
                     // A disabled button is shown at half opacity so it looks inactive.
                     setSubmitState(false, 0.5f);
                 } else {
@@ -89,7 +89,7 @@ public class SendFeedbackFragment extends Fragment
             @Override
             public void onClick(View v) {
                 // The text is read at click time, so the latest edit is the one sent.
-                new FeedbackSender(j())
+                new FeedbackSender(getActivity())
                     .sendFeedback(editText.getText().toString(), screenshotLoader);
             }
         });

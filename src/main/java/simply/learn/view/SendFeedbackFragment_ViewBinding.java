@@ -18,9 +18,9 @@ public class SendFeedbackFragment_ViewBinding implements Unbinder {
   public SendFeedbackFragment_ViewBinding(SendFeedbackFragment target, View source) {
     this.target = target;
 
-    target.screenshotView = butterknife.a.b.b(source, R.id.feedback_screenshot, "field 'screenshotView'", ImageView.class);
-    target.editText = butterknife.a.b.b(source, R.id.send_feedback_edittext, "field 'editText'", EditText.class);
-    target.submitReportButton = butterknife.a.b.b(source, R.id.submit_report_button, "field 'submitReportButton'", Button.class);
+    target.screenshotView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.feedback_screenshot, "field 'screenshotView'", ImageView.class);
+    target.editText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.send_feedback_edittext, "field 'editText'", EditText.class);
+    target.submitReportButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.submit_report_button, "field 'submitReportButton'", Button.class);
   }
 
   @Override

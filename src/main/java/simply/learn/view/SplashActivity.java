@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-public class SplashActivity extends android.support.v7.app.e
+public class SplashActivity extends android.support.v7.app.AppCompatActivity
 {
     // Set once the app has been started through the splash screen.
     public static boolean launched = false;

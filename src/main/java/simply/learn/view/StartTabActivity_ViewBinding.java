@@ -14,7 +14,7 @@ public class StartTabActivity_ViewBinding extends CustomActionBarActivity_ViewBi
 
     this.target = target;
 
-    target.drawerLayout = butterknife.a.b.b(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+    target.drawerLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
   }
 
   @Override
