@@ -1,7 +1,6 @@
 package simply.learn.view;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -27,17 +26,15 @@ public class SendFeedbackActivity extends CustomActionBarActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        Intent i = getIntent();
         // Null if the starting intent carries no "faqs" extra; the value is passed to the FAQ page
         // unchanged.
-        faqs = i.getParcelableArrayListExtra("faqs");
+        faqs = getIntent().getParcelableArrayListExtra("faqs");
         setContentView(R.layout.send_feedback);
         setupActionBar();
         // Must follow setContentView, because the bound views are looked up in the inflated
         // layout. Until then viewPager and tabLayout are null.
         ButterKnife.bind(this);
-        FeedbackPagerAdapter faqPagerAdapter = new FeedbackPagerAdapter(getSupportFragmentManager(), this, faqs);
-        viewPager.setAdapter(faqPagerAdapter);
+        viewPager.setAdapter(new FeedbackPagerAdapter(getSupportFragmentManager(), this, faqs));
         // The tabs take their labels from the adapter's page titles, so the adapter has to be set
         // first.
         tabLayout.setupWithViewPager(viewPager);

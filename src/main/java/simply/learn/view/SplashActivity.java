@@ -15,8 +15,7 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity
         Log.d("SplashActivity", "onCreate");
         // Static, so it stays true for the life of the process. Nothing shown here resets it.
         launched = true;
-        Intent i = new Intent(this, StartTabActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, StartTabActivity.class));
         // Finished right away so that going back from StartTabActivity does not return to the
         // splash screen.
         finish();
